@@ -1,0 +1,64 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.CategoryItem;
+
+import com.learningstudio.kidslearning.R;
+import com.velnelia.alphabets.activity.LandscapeActivity;
+
+import java.util.List;
+
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoViewHolder> {
+
+    public List<CategoryItem> items;
+    public Context context;
+
+    public CategoryAdapter(Context context, List<CategoryItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int a() {
+        // Item count follows the list passed in; a null list throws here.
+        return items.size();
+    }
+
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnail;
+
+
+        public VideoViewHolder(View view) {
+            super(view);
+            // The item layout must contain R.id.thumbnail, or the field is null.
+            thumbnail =  view.findViewById(R.id.thumbnail);
+
+
+
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Position is read at click time, so it matches the list as it is now.
+                    int position = VideoViewHolder.this.c();
+
+                    // -1 means the holder has no position
+                    if (position != -1) {
+                        //open activity here
+                        Intent intent = new Intent(context,LandscapeActivity.class);
+                        // The URL is stored under the key "VideoURl"; the receiving activity must
+                        // read that exact spelling.
+                        intent.putExtra("VideoURl",items.get(position).url);
+                        context.startActivity(intent);
+                    }
+                }
+            });
+        }
+    }
+}

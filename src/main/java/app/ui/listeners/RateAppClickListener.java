@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public final class RateAppClickListener implements View.OnClickListener
+{
+    public final Context context;
+    public final Dialog dialog;
+
+    public RateAppClickListener(Context context, Dialog dialog)
+    {
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.learningstudio.kidslearning")));
+        dialog.dismiss();
+    }
+}

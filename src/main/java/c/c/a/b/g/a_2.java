@@ -1,0 +1,8 @@
+package c.c.a.b.g;
+
+/**
+ * Final class with no members, so it cannot be subclassed.
+ */
+public final class a_2
+{
+}

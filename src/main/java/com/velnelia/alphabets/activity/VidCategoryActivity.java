@@ -1,0 +1,106 @@
+package com.velnelia.alphabets.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.n.a.g;
+
+import c.a.b.v.h;
+import com.velnelia.alphabets.listener.JsonErrorListener;
+import com.velnelia.alphabets.listener.JsonSuccessListener;
+import com.velnelia.alphabets.adapter.CategoryAdapter;
+import com.velnelia.alphabets.model.CategoryItem;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.learningstudio.kidslearning.R;
+import com.velnelia.alphabets.AppController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VidCategoryActivity extends AppCompatActivity  {
+
+
+    public List<CategoryItem> categories;
+    public RecyclerView recyclerView;
+    public RecyclerView.n layoutManager;
+    public CategoryAdapter adapter;
+    public InterstitialAd interstitialAd;
+
+    public static List getCategories(VidCategoryActivity vidActivity) {
+        return vidActivity.categories;
+    }
+    @Override
+    public void onBackPressed() {
+        showAdAndFinish();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vid_category);
+
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest adreq = new AdRequest.Builder().build();
+        adView.loadAd(adreq);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        loadAd2();
+
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        categories = new ArrayList<>();
+        categories = new ArrayList<>();
+        adapter = new CategoryAdapter(this, categories);
+        recyclerView.setItemAnimator(new g());
+        layoutManager = new GridLayoutManager(this, 1);// span count (number of columns)
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        h request = new h("http://www.videos.example/Videos/alphabets/videojson/alphabets/alphabet.json",
+                new JsonSuccessListener(this), new JsonErrorListener(this));
+
+        // Adding request to request queue
+        AppController.getInstance().addToRequestQueue(request);
+    }
+
+    public final void loadAd2() {
+// Create ad request.
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+
+// Begin loading your interstitial.
+        interstitialAd.loadAd(adRequest);
+    }
+
+    public static void refreshAd(VidCategoryActivity vidCategoryActivity) {
+        vidCategoryActivity.loadAd2();
+    }
+
+    public void showAdAndFinish() {
+
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                refreshAd(VidCategoryActivity.this);
+                finish();
+            }
+        });
+
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            finish();
+
+        }
+        loadAd2();
+
+    }
+
+}
