@@ -8,6 +8,7 @@ public class CategoryItem extends InputStream implements Serializable {
 
     public String title;
     public String url;
+    public String image;
 
 
     public String getTitle() {

@@ -2,12 +2,16 @@ package app.ui.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.CategoryItem;
+
+import com.bumptech.glide.Glide;
 
 import com.learningstudio.kidslearning.R;
 import com.velnelia.alphabets.activity.LandscapeActivity;
@@ -25,9 +29,19 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoV
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Item count follows the list passed in; a null list throws here.
         return items.size();
+    }
+
+    @Override
+    public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(VideoViewHolder holder, int position) {
+        Glide.with(context).load(items.get(position).image).listener(new ImageLoadListener(this)).into(holder.thumbnail);
     }
 
 
@@ -46,7 +60,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoV
                 @Override
                 public void onClick(View v) {
                     // Position is read at click time, so it matches the list as it is now.
-                    int position = VideoViewHolder.this.c();
+                    int position = VideoViewHolder.this.getAdapterPosition();
 
                     // -1 means the holder has no position
                     if (position != -1) {

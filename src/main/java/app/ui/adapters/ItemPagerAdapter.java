@@ -3,12 +3,15 @@ package app.ui.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.model.CategoryItem;
 
 import java.util.List;
 
-public class ItemPagerAdapter extends b.r.a.a_2 {
+public class ItemPagerAdapter extends PagerAdapter {
 
 
     public List<CategoryItem> items;
@@ -22,19 +25,29 @@ public class ItemPagerAdapter extends b.r.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Page count follows the list size; a null list throws here.
         return items.size();
     }
 
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // A page matches its key only when both are the same object.
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public Object instantiateItem(ViewGroup container, int position) {
+        ImageView page = new ImageView(context);
+        page.setImageResource(context.getResources().getIdentifier(items.get(position).image, "drawable", context.getPackageName()));
+        view = page;
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.listeners;
 
-import c.a.b.p;
+import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.velnelia.alphabets.AppController;
 import com.velnelia.alphabets.activity.VidCategoryActivity;
 
-public class JsonErrorListener implements p.a_2
+public class JsonErrorListener implements Response.ErrorListener
 {
 
     /**
@@ -12,5 +15,10 @@ public class JsonErrorListener implements p.a_2
      */
     public JsonErrorListener(VidCategoryActivity activity)
     {
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Log.e(AppController.TAG, "Video list request failed", error);
     }
 }

@@ -3,13 +3,11 @@ package com.velnelia.alphabets;
 import android.content.Context;
 import android.os.Build;
 
-import c.a.b.c_2;
-import c.a.b.i;
-import c.a.b.n;
-import c.a.b.o;
-import c.a.b.v.b_2;
-import c.a.b.v.d;
-import c.a.b.v.g;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 
@@ -25,7 +23,7 @@ public class AppController extends UILApplication {
     /**
      * RequestQueue For Json Network
      */
-    public o requestQueue;
+    public RequestQueue requestQueue;
     /**
      * Singleton instance
      */
@@ -50,38 +48,16 @@ public class AppController extends UILApplication {
     /**
      * @return The Volley Request queue, the queue will be created if it is null
      */
-    public o getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Built once on the first call and reused on every later call.
         if (requestQueue == null) {
             Context context = getApplicationContext();
             int sdkVersion = Build.VERSION.SDK_INT;
-            b_2 stack = new b_2(new g());
+            BasicNetwork stack = new BasicNetwork(new HurlStack());
             // Responses are cached in a "volley" subdirectory of the app cache directory.
             File cacheDir = new File(context.getCacheDir(), "volley");
-            o queue = new o(new d(cacheDir), stack);
-            // Stop any running dispatchers, then start new ones
-            c_2 cacheDispatcher = queue.i;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.b();
-            }
-            i[] dispatchers = queue.h;
-            int index = 0;
-            for (i dispatcher : dispatchers) {
-                if (dispatcher != null) {
-                    // The flag is set before the interrupt, so it is already visible when the
-                    // thread wakes.
-                    dispatcher.f = true;
-                    dispatcher.interrupt();
-                }
-            }
-            queue.i = new c_2(queue.c, queue.d, queue.e, queue.g);
-            queue.i.start();
-            // index is still 0 here, so every slot gets a fresh, started dispatcher.
-            for (; index < queue.h.length; index++) {
-                i dispatcher = new i(queue.d, queue.f, queue.e, queue.g);
-                queue.h[index] = dispatcher;
-                dispatcher.start();
-            }
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), stack);
+            queue.start();
             requestQueue = queue;
         }
 
@@ -93,10 +69,10 @@ public class AppController extends UILApplication {
      *
      * @param req request which needs to be processed
      */
-    public <T> void addToRequestQueue(n<T> req) {
+    public <T> void addToRequestQueue(Request<T> req) {
         // Every request carries the same TAG object.
-        req.b((Object) TAG);
-        getRequestQueue().a(req);
+        req.setTag((Object) TAG);
+        getRequestQueue().add(req);
     }
 
 }

@@ -29,9 +29,9 @@ import androidx.core.app.ActivityCompat;
 
 import app.content.lists.AudioNames;
 
-import app.content.lists.rating.NoThanksClickListener;
-import app.content.lists.rating.RateClickListener;
-import app.content.lists.rating.RemindLaterClickListener;
+import app.ui.listeners.DismissClickListener;
+import app.ui.listeners.DontShowAgainClickListener;
+import app.ui.listeners.RateAppClickListener;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -278,19 +278,19 @@ public class DashboardActivity extends AppCompatActivity {
 
                         Button b1 = new Button(this);
                         b1.setText("Rate Kids Learning");
-                        b1.setOnClickListener(new RateClickListener(this, dialog));
+                        b1.setOnClickListener(new RateAppClickListener(this, dialog));
                         ll.addView(b1);
 
                         Button b2 = new Button(this);
                         b2.setText("Remind me later");
-                        b2.setOnClickListener(new RemindLaterClickListener(dialog));
+                        b2.setOnClickListener(new DismissClickListener(dialog));
                         ll.addView(b2);
 
                         Button b3 = new Button(this);
                         b3.setText("No, thanks");
                         // This listener gets the same editor that is committed below, so any value
                         // it writes is saved by its own handling.
-                        b3.setOnClickListener(new NoThanksClickListener(editor, dialog));
+                        b3.setOnClickListener(new DontShowAgainClickListener(editor, dialog));
                         ll.addView(b3);
 
                         dialog.setContentView(ll);

@@ -9,7 +9,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.interstitial.listener.LandscapeAdListener;
+import app.ui.listeners.LandscapeAdListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;

@@ -290,6 +290,10 @@ public class NumberpuzzleActivity extends AppCompatActivity {
         }
     }
 
+    public static void refreshAd(NumberpuzzleActivity activity) {
+        activity.loadInterstitialAd();
+    }
+
     //Loading InterstitialAd
     public final void loadInterstitialAd() {
         AdRequest adRequest2 = new AdRequest.Builder()

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velnelia.alphabets.AudioNames;
-import com.velnelia.alphabets.listener.AdCloseListener;
-import com.velnelia.alphabets.adapter.ItemPagerAdapter;
-import com.velnelia.alphabets.model.CategoryItem;
+import app.content.lists.AudioNames;
+import app.ui.listeners.AdCloseListener;
+import app.ui.adapters.ItemPagerAdapter;
+import app.model.CategoryItem;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -78,17 +78,18 @@ public class PagerActivity extends AppCompatActivity {
         viewPager.setCurrentItem(currentIndex);
         audioFile=audioNames[currentIndex]+".mp3";
         playAudio();
-        viewPager.a(new ViewPager.j() {
+        currentIndex = 1; // the shown page's position + 1, as onPageSelected keeps it
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 currentIndex = position + 1;
                 audioFile=audioNames[currentIndex-1]+".mp3";
                 playAudio();
             }
 
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
         });
@@ -121,7 +122,7 @@ public class PagerActivity extends AppCompatActivity {
             items.add(item);
         }
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     public final void animateButton(ImageView v) {

@@ -1,7 +1,5 @@
 package com.velnelia.alphabets.activity;
 
-import a.a.b.b.h.k;
-
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -13,10 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.c_2;
-import c.b.a.i;
-import c.b.a.n.n.o;
-import c.b.a.r.g.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Preconditions;
 
 import com.learningstudio.kidslearning.R;
 
@@ -116,24 +117,24 @@ public class PuzzleActivity extends BaseActivity {
 
     // loads the drawable with the given name into the view
     public void loadImage(ImageView iv, String name) {
-        c_2.c(iv.getContext()).a(iv);
+        Glide.with(iv.getContext()).clear(iv);
         String uri = "android.resource://" + getPackageName() + "/drawable/" + name;
-        k.a((Object) this,
+        Preconditions.checkNotNull((Object) this,
                 "You cannot start a load on a not yet attached View or a  Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i request = c_2.b(this).g.a(this).a(uri);
-        request.a(0.8F);
-        request.i_2 = new c.b.a.r.b_2() {
+        RequestBuilder request = Glide.get(this).getRequestManagerRetriever().get(this).load(uri);
+        request.thumbnail(0.8F);
+        request.listener(new RequestListener() {
             @Override
-            public boolean a(Object resource, Object model, h target, c.b.a.n.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean a(o error, Object model, h target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
                 return false;
             }
-        };
-        request.a(iv);
+        });
+        request.into(iv);
     }
 
     public void setupLetter(final ImageView iv, final String letter) {

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.a.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import c.a.b.v.h;
-import com.velnelia.alphabets.listener.JsonErrorListener;
-import com.velnelia.alphabets.listener.JsonSuccessListener;
-import com.velnelia.alphabets.adapter.CategoryAdapter;
-import com.velnelia.alphabets.model.CategoryItem;
+import com.android.volley.toolbox.JsonArrayRequest;
+import app.ui.listeners.JsonErrorListener;
+import app.ui.listeners.JsonSuccessListener;
+import app.ui.adapters.CategoryAdapter;
+import app.model.CategoryItem;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -29,7 +29,7 @@ public class VidCategoryActivity extends AppCompatActivity  {
 
     public List<CategoryItem> categories;
     public RecyclerView recyclerView;
-    public RecyclerView.n layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public CategoryAdapter adapter;
     public InterstitialAd interstitialAd;
 
@@ -57,12 +57,12 @@ public class VidCategoryActivity extends AppCompatActivity  {
         categories = new ArrayList<>();
         categories = new ArrayList<>();
         adapter = new CategoryAdapter(this, categories);
-        recyclerView.setItemAnimator(new g());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         layoutManager = new GridLayoutManager(this, 1);// span count (number of columns)
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        h request = new h("http://www.videos.example/Videos/alphabets/videojson/alphabets/alphabet.json",
+        JsonArrayRequest request = new JsonArrayRequest("http://www.videos.example/Videos/alphabets/videojson/alphabets/alphabet.json",
                 new JsonSuccessListener(this), new JsonErrorListener(this));
 
         // Adding request to request queue
