@@ -23,7 +23,9 @@ public class VideoServer {
         server.createContext("/", exchange -> {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
+                byte[] notFound = "Not found\n".getBytes();
+                exchange.sendResponseHeaders(404, notFound.length);
+                exchange.getResponseBody().write(notFound);
             } else {
                 String type = Files.probeContentType(file);
                 exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);

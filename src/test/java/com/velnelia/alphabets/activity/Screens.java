@@ -1,0 +1,56 @@
+package com.velnelia.alphabets.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helpers: follows a tap on one screen to the screen that it starts, and reads which drawable
+ * a view shows.
+ */
+final class Screens {
+
+    /**
+     * Taps the view and starts the activity that the tap asked for, with its intent passed through a
+     * parcel as a device does, so that the next screen gets copies of the arrays.
+     */
+    static <T extends Activity> T tapToOpen(View view, Class<T> expected) {
+        view.performClick();
+        Intent started = shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        return Robolectric.buildActivity(expected, parcelled(started)).setup().get();
+    }
+
+    static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    static <T extends Activity> T dashboardTile(int tileId, Class<T> expected) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        return tapToOpen(dashboard.findViewById(tileId), expected);
+    }
+
+    /** Runs the main looper's tasks, for at most five seconds, until the condition holds. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
