@@ -3,6 +3,7 @@ package com.velnelia.alphabets.activity;
 import static com.velnelia.alphabets.activity.Screens.background;
 import static com.velnelia.alphabets.activity.Screens.dashboardTile;
 import static com.velnelia.alphabets.activity.Screens.parcelled;
+import static com.velnelia.alphabets.activity.Screens.spell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import com.learningstudio.kidslearning.R;
@@ -30,19 +30,6 @@ public class MainActivityTest {
         home.nextActivityButton.performClick();
         Intent extras = shadowOf(home).getNextStartedActivity().setClass(home, MainActivity.class);
         return Robolectric.buildActivity(MainActivity.class, parcelled(extras)).setup().get();
-    }
-
-    /** Taps, for each letter, an enabled letter button that shows it. */
-    static void spell(View screen, int letters, String word) {
-        for (char letter : word.toCharArray()) {
-            for (int id = 1; id <= letters; id++) {
-                Button button = screen.findViewById(id);
-                if (button.isEnabled() && button.getText().toString().equals(String.valueOf(letter))) {
-                    button.performClick();
-                    break;
-                }
-            }
-        }
     }
 
     @Test

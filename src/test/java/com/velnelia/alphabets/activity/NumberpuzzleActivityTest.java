@@ -1,8 +1,8 @@
 package com.velnelia.alphabets.activity;
 
-import static com.velnelia.alphabets.activity.MainActivityTest.spell;
 import static com.velnelia.alphabets.activity.Screens.background;
 import static com.velnelia.alphabets.activity.Screens.dashboardTile;
+import static com.velnelia.alphabets.activity.Screens.spell;
 import static com.velnelia.alphabets.activity.Screens.tapToOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +48,7 @@ public class NumberpuzzleActivityTest {
     }
 
     @Test
-    public void spellingRightAndWrongAndClearingEnablesTheLettersNotTheCans() throws Exception {
+    public void spellingRightAndWrongAndClearingEnablesTheLettersNotTheCans() {
         NumberpuzzleActivity puzzle = puzzleForThree();
         spell(puzzle.letterLayout, 5, "eerht");
         assertFalse(puzzle.solved);
@@ -59,8 +59,9 @@ public class NumberpuzzleActivityTest {
         for (int i = 0; i < 5; i++) {
             assertTrue(puzzle.letterLayout.getChildAt(i).isEnabled());
         }
-        for (int i = 0; i < 3; i++) {
-            assertEquals(R.drawable.class.getField("can" + (i + 1)).getInt(null), background(puzzle.optionLayout.getChildAt(i)));
+        int[] cans = {R.drawable.can1, R.drawable.can2, R.drawable.can3};
+        for (int i = 0; i < cans.length; i++) {
+            assertEquals(cans[i], background(puzzle.optionLayout.getChildAt(i)));
         }
 
         spell(puzzle.letterLayout, 5, "three");

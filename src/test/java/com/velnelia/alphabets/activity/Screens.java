@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.widget.Button;
 
 import org.robolectric.Robolectric;
 
@@ -51,6 +52,19 @@ final class Screens {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Taps, for each letter, an enabled letter button that shows it. */
+    static void spell(View screen, int letters, String word) {
+        for (char letter : word.toCharArray()) {
+            for (int id = 1; id <= letters; id++) {
+                Button button = screen.findViewById(id);
+                if (button.isEnabled() && button.getText().toString().equals(String.valueOf(letter))) {
+                    button.performClick();
+                    break;
+                }
+            }
         }
     }
 }

@@ -3,12 +3,10 @@ package com.velnelia.alphabets.activity;
 import static com.velnelia.alphabets.activity.Screens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import app.ui.adapters.CategoryAdapter;
 
@@ -26,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import videos.VideoServer;
 
@@ -58,17 +57,15 @@ public class VidCategoryActivityTest {
 
         activity.recyclerView.measure(0, 0);
         activity.recyclerView.layout(0, 0, 320, 2000);
-        idleUntil(() -> {
+        BooleanSupplier thumbnailsShown = () -> {
             for (int i = 0; i < 3; i++) {
                 CategoryAdapter.VideoViewHolder holder = (CategoryAdapter.VideoViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(i);
                 if (holder == null || holder.thumbnail.getDrawable() == null) return false;
             }
             return true;
-        });
-        for (int i = 0; i < 3; i++) {
-            ImageView thumbnail = ((CategoryAdapter.VideoViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(i)).thumbnail;
-            assertNotNull(thumbnail.getDrawable());
-        }
+        };
+        idleUntil(thumbnailsShown);
+        assertTrue(thumbnailsShown.getAsBoolean());
 
         activity.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
