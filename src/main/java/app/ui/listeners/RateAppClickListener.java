@@ -1,10 +1,12 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 public final class RateAppClickListener implements View.OnClickListener
 {
@@ -19,7 +21,11 @@ public final class RateAppClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.learningstudio.kidslearning")));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.learningstudio.kidslearning")));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "There is no app store installed.", Toast.LENGTH_SHORT).show();
+        }
         dialog.dismiss();
     }
 }

@@ -137,9 +137,13 @@ public class DashboardActivity extends AppCompatActivity {
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, subjectField.getText().toString());
                     emailIntent.putExtra(Intent.EXTRA_TEXT, s);
                     try {
-                        // The activity finishes only if the chooser started. With no match, the
-                        // toast shows and the dialog stays open.
+                        // The dialog closes and the activity finishes only if an app can take the
+                        // mail. With no match, the toast shows and the dialog stays open.
+                        if (emailIntent.resolveActivity(getPackageManager()) == null) {
+                            throw new android.content.ActivityNotFoundException();
+                        }
                         startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+                        feedbackDialog.dismiss();
                         finish();
                     } catch (android.content.ActivityNotFoundException e) {
                         Toast.makeText(DashboardActivity.this, "There is no email client installed.", Toast.LENGTH_SHORT).show();
@@ -422,7 +426,6 @@ public class DashboardActivity extends AppCompatActivity {
                 Intent viewIntent = new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.example.kidsapp"));
                 startActivity(Intent.createChooser(viewIntent, "Select"));
-                startActivity(viewIntent);
 
             }
         });

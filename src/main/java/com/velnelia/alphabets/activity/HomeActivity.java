@@ -37,6 +37,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	public InterstitialAd interstitialAd;
 	public AudioManager audioManager;
+	public MediaPlayer mediaPlayer;
 	public WindowManager windowManager;
 	public Display display;
 	public ImageView prevButton, playButton, nextButton, alphaImage, nextActivityButton,
@@ -253,18 +254,17 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Each call creates a new player and does not stop the earlier one, so repeated taps can play
-	 * clips over each other.
+	 * Each call releases the earlier player, which stops its clip, and plays the current one on a
+	 * new player.
 	 */
 	public void playAudio() {
 		
 		try {
 			
-			final MediaPlayer mediaPlayer = new MediaPlayer();
-			if (mediaPlayer.isPlaying()) {
-				mediaPlayer.stop();
+			if (mediaPlayer != null) {
 				mediaPlayer.release();
-			} 
+			}
+			mediaPlayer = new MediaPlayer();
 			
 			// openFd works only on assets stored uncompressed; any failure is logged and no sound
 			// plays.
@@ -280,8 +280,8 @@ public class HomeActivity extends AppCompatActivity {
 						public void onCompletion(MediaPlayer mediaPlayer)
 						{
 							playButton.setBackgroundResource(getDrawableId("play"));
-							// The player releases itself when it finishes, because no field keeps
-							// a reference to it.
+							// The player releases itself when it finishes; releasing it again
+							// for the next clip does nothing.
 							mediaPlayer.release();
 						}
 					});

@@ -38,6 +38,7 @@ public class NumberActivity extends AppCompatActivity {
     public String audioFile;
     public String canResourceName;
     public InterstitialAd interstitialAd;
+    public MediaPlayer mp;
     /**
      * Holds the number cans for the current index; buttons use view IDs 1..currentIndex, so
      * removal relies on those IDs being free elsewhere in the layout.
@@ -240,13 +241,11 @@ public class NumberActivity extends AppCompatActivity {
      */
     public void playAudio() {
         try {
-            final MediaPlayer mp = new MediaPlayer();
-            if (mp.isPlaying()) {
-                mp.stop();
+            // Releasing the earlier player stops its clip, so narrations don't overlap.
+            if (mp != null) {
                 mp.release();
-
-
             }
+            mp = new MediaPlayer();
             // openFd works only on assets stored uncompressed; the descriptor can be closed once
             // setDataSource has its offset and length.
             AssetFileDescriptor descriptor = getAssets().openFd(audioFile);

@@ -35,6 +35,7 @@ public class PagerActivity extends AppCompatActivity {
     public AudioManager audioManager;
     public String[] audioNames = AudioNames.alphabetSounds;
     public InterstitialAd interstitialAd;
+    public MediaPlayer mp;
 
     public static void refreshAd(PagerActivity pagerActivity) {
         pagerActivity.loadAd();
@@ -157,11 +158,10 @@ public class PagerActivity extends AppCompatActivity {
 public void playAudio(){
     try {
 
-        final MediaPlayer mp = new MediaPlayer();
-        if (mp.isPlaying()) {
-            mp.stop();
+        if (mp != null) {
             mp.release();
         }
+        mp = new MediaPlayer();
         AssetFileDescriptor descriptor = getAssets().openFd(audioFile);
         mp.setDataSource(descriptor.getFileDescriptor(),
                 descriptor.getStartOffset(), descriptor.getLength());

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -75,11 +79,11 @@ public class DashboardActivityTest {
         assertEquals(Intent.ACTION_VIEW, moreApps.getAction());
         assertTrue(moreApps.getDataString().contains("/store/apps/developer"));
 
-        Intent rate = tap(dashboard, R.id.btn_rateus);
-        Intent rateChooser = shadowOf(dashboard).getNextStartedActivity();
+        Intent rateChooser = tap(dashboard, R.id.btn_rateus);
         assertEquals(Intent.ACTION_CHOOSER, rateChooser.getAction());
-        assertEquals(rate.getData(), ((Intent) rateChooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
+        Intent rate = rateChooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("market://details?id=com.example.kidsapp", rate.getDataString());
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
 
         Intent share = ((Intent) tap(dashboard, R.id.btn_shareapp).getParcelableExtra(Intent.EXTRA_INTENT));
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -92,6 +96,12 @@ public class DashboardActivityTest {
     @Test
     public void feedbackNeedsSubjectAndCommentThenSendsMail() {
         DashboardActivity dashboard = launch();
+        ComponentName mailApp = new ComponentName("app.mail", "app.mail.SendActivity");
+        ShadowPackageManager packages = shadowOf(dashboard.getPackageManager());
+        packages.addActivityIfNotPresent(mailApp);
+        IntentFilter sendsText = IntentFilter.create(Intent.ACTION_SEND, "text/plain");
+        sendsText.addCategory(Intent.CATEGORY_DEFAULT);
+        packages.addIntentFilterForActivity(mailApp, sendsText);
         dashboard.feedbackButton.performClick();
         assertTrue(dashboard.feedbackDialog.isShowing());
 
@@ -147,6 +157,17 @@ public class DashboardActivityTest {
         Intent store = shadowOf(dashboard).getNextStartedActivity();
         assertEquals("market://details?id=com.learningstudio.kidslearning", store.getDataString());
         assertFalse(rating.isShowing());
+    }
+
+    @Test
+    public void rateWithoutAStoreClosesThePromptWithANote() {
+        makeRatingDue();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        launch();
+        Dialog rating = ShadowDialog.getLatestDialog();
+        ratingButton(rating, 1).performClick();
+        assertFalse(rating.isShowing());
+        assertEquals("There is no app store installed.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

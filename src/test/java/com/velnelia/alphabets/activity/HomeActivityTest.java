@@ -2,6 +2,8 @@ package com.velnelia.alphabets.activity;
 
 import static com.velnelia.alphabets.activity.Screens.background;
 import static com.velnelia.alphabets.activity.Screens.dashboardTile;
+import static com.velnelia.alphabets.activity.Screens.players;
+import static com.velnelia.alphabets.activity.Screens.playing;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,9 @@ import com.learningstudio.kidslearning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -42,6 +47,17 @@ public class HomeActivityTest {
         home.prevButton.performClick();
         assertEquals("YAK", home.wordText.getText().toString());
         assertEquals("yak.mp3", home.currentAudio);
+    }
+
+    @Test
+    public void aNewClipStopsTheOneStillPlaying() {
+        List<ShadowMediaPlayer> players = players();
+        HomeActivity home = dashboardTile(R.id.imgabc, HomeActivity.class);
+        home.playButton.performClick();
+        home.nextButton.performClick();
+        home.prevButton.performClick();
+        assertEquals(1, playing(players));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
     }
 
     @Test

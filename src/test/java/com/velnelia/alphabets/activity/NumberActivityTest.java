@@ -2,6 +2,8 @@ package com.velnelia.alphabets.activity;
 
 import static com.velnelia.alphabets.activity.Screens.background;
 import static com.velnelia.alphabets.activity.Screens.dashboardTile;
+import static com.velnelia.alphabets.activity.Screens.players;
+import static com.velnelia.alphabets.activity.Screens.playing;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,9 @@ import com.learningstudio.kidslearning.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NumberActivityTest {
@@ -35,6 +40,17 @@ public class NumberActivityTest {
         numbers.prevButton.performClick();
         assertEquals(1, numbers.buttonLayout.getChildCount());
         assertEquals(R.drawable.can1, background(numbers.buttonLayout.getChildAt(0)));
+    }
+
+    @Test
+    public void aNewNarrationStopsTheOneStillPlaying() {
+        List<ShadowMediaPlayer> players = players();
+        NumberActivity numbers = dashboardTile(R.id.imgnumber, NumberActivity.class);
+        numbers.playButton.performClick();
+        numbers.nextButton.performClick();
+        numbers.prevButton.performClick();
+        assertEquals(1, playing(players));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
     }
 
     @Test

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.Button;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +56,18 @@ final class Screens {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Gives every clip five seconds to play, and collects each player made from here on. */
+    static List<ShadowMediaPlayer> players() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    static long playing(List<ShadowMediaPlayer> players) {
+        return players.stream().filter(player -> player.getState() == ShadowMediaPlayer.State.STARTED).count();
     }
 
     /** Taps, for each letter, an enabled letter button that shows it. */
