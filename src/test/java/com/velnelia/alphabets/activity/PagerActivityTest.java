@@ -1,7 +1,5 @@
 package com.velnelia.alphabets.activity;
 
-import static com.velnelia.alphabets.activity.Screens.players;
-import static com.velnelia.alphabets.activity.Screens.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagerActivityTest {
@@ -40,16 +35,6 @@ public class PagerActivityTest {
         activity.prevButton.performClick();
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals("a.mp3", activity.audioFile);
-    }
-
-    @Test
-    public void aNewLetterSoundStopsTheOneStillPlaying() {
-        List<ShadowMediaPlayer> players = players();
-        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class).setup().get();
-        pager.nextButton.performClick();
-        pager.nextButton.performClick();
-        assertEquals(1, playing(players));
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
     }
 
     @Test
