@@ -1,8 +1,0 @@
-package c.c.a.b.i;
-
-/**
- * Interface with no members declared.
- */
-public interface a_2
-{
-}
