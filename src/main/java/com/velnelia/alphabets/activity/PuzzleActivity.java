@@ -17,7 +17,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.util.Preconditions;
 
 import com.learningstudio.kidslearning.R;
 
@@ -119,9 +118,7 @@ public class PuzzleActivity extends BaseActivity {
     public void loadImage(ImageView iv, String name) {
         Glide.with(iv.getContext()).clear(iv);
         String uri = "android.resource://" + getPackageName() + "/drawable/" + name;
-        Preconditions.checkNotNull((Object) this,
-                "You cannot start a load on a not yet attached View or a  Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestBuilder request = Glide.get(this).getRequestManagerRetriever().get(this).load(uri);
+        RequestBuilder request = Glide.with(this).load(uri);
         request.thumbnail(0.8F);
         request.listener(new RequestListener() {
             @Override
