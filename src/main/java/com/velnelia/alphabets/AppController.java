@@ -1,7 +1,6 @@
 package com.velnelia.alphabets;
 
 import android.content.Context;
-import android.os.Build;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -52,7 +51,6 @@ public class AppController extends UILApplication {
         // Built once on the first call and reused on every later call.
         if (requestQueue == null) {
             Context context = getApplicationContext();
-            int sdkVersion = Build.VERSION.SDK_INT;
             BasicNetwork stack = new BasicNetwork(new HurlStack());
             // Responses are cached in a "volley" subdirectory of the app cache directory.
             File cacheDir = new File(context.getCacheDir(), "volley");
@@ -71,7 +69,7 @@ public class AppController extends UILApplication {
      */
     public <T> void addToRequestQueue(Request<T> req) {
         // Every request carries the same TAG object.
-        req.setTag((Object) TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 

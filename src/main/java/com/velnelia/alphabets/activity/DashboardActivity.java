@@ -20,7 +20,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -270,7 +269,6 @@ public class DashboardActivity extends AppCompatActivity {
                         final Dialog dialog = new Dialog(this);
                         dialog.setTitle("Rate Kids Learning");
 
-                        new RelativeLayout(this);
                         LinearLayout ll = new LinearLayout(this);
                         ll.setOrientation(LinearLayout.VERTICAL);
 

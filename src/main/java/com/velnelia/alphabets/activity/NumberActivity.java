@@ -223,14 +223,11 @@ public class NumberActivity extends AppCompatActivity {
             LinearLayout.LayoutParams parts = new LinearLayout.LayoutParams(buttonWidth, buttonHeight);
             numBtn = new Button(this);
             numBtn.setId(i);
-            final int id = numBtn.getId();
             parts.setMargins(10, 0, 0, 0);
             numBtn.setBackgroundResource(getDrawableId(canResourceName));
             //adds the new can button to the layout
             buttonLayout.addView(numBtn, parts);
 
-
-            numBtn = (Button) findViewById(id);
         }
 
     }
@@ -255,8 +252,7 @@ public class NumberActivity extends AppCompatActivity {
 
             // prepare() is synchronous, so start() can follow directly.
             mp.prepare();
-            float volume = 1;
-            mp.setVolume(volume, volume);
+            mp.setVolume(1f, 1f);
             mp.start();
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override

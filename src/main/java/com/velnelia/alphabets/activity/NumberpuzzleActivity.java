@@ -251,7 +251,6 @@ public class NumberpuzzleActivity extends AppCompatActivity {
             // These IDs 1..puzzleCount overlap the letter button IDs, so findViewById(i) in the
             // clear handler can return whichever view the lookup reaches first.
             canBtn.setId(i);
-            final int id = canBtn.getId();
             canLayout.setMargins(10, 0, 0, 0);
             canBtn.setBackgroundResource(getDrawableId("can"+i));
             optionLayout.addView(canBtn, canLayout);

@@ -65,18 +65,6 @@ public class PuzzleActivity extends BaseActivity {
         option4 = (ImageView) findViewById(R.id.btn4);
         wordLayout = (LinearLayout) findViewById(R.id.lytword);
         wordText = (TextView) findViewById(R.id.txtword);
-        ImageView i1 = (ImageView) findViewById(R.id.imgalpha1);
-        ImageView i2 = (ImageView) findViewById(R.id.imgalpha2);
-        ImageView i3 = (ImageView) findViewById(R.id.imgalpha3);
-        ImageView i4 = (ImageView) findViewById(R.id.imgalpha4);
-        ImageView i5 = (ImageView) findViewById(R.id.imgalpha5);
-        ImageView i6 = (ImageView) findViewById(R.id.imgalpha6);
-        ImageView i7 = (ImageView) findViewById(R.id.imgalpha7);
-        ImageView i8 = (ImageView) findViewById(R.id.imgalpha8);
-        ImageView i9 = (ImageView) findViewById(R.id.imgalpha9);
-        ImageView i10 = (ImageView) findViewById(R.id.imgalpha10);
-        ImageView i11 = (ImageView) findViewById(R.id.imgalpha11);
-        ImageView i12 = (ImageView) findViewById(R.id.imgalpha12);
 
         resizeOptionView(option1);
         resizeOptionView(option2);
@@ -185,7 +173,7 @@ public class PuzzleActivity extends BaseActivity {
             intArray.add(i);
         }
         Collections.shuffle(intArray);
-        int oneImgIndex= (int) intArray.get(0);
+        int oneImgIndex= intArray.get(0);
         ImageView iv= (ImageView) findViewById(getResources().getIdentifier("btn"+oneImgIndex, "id", getPackageName()));
         iv.setBackgroundResource(getDrawableId(finalImage));
         iv.setTag(finalImage);

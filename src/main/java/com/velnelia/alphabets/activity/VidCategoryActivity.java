@@ -55,7 +55,6 @@ public class VidCategoryActivity extends AppCompatActivity  {
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         categories = new ArrayList<>();
-        categories = new ArrayList<>();
         adapter = new CategoryAdapter(this, categories);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         layoutManager = new GridLayoutManager(this, 1);// span count (number of columns)
