@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 
 public class ImageLoadListener implements RequestListener {
 
-    public ImageLoadListener(CategoryAdapter great) {
+    public ImageLoadListener(CategoryAdapter adapter) {
     }
 
     @Override

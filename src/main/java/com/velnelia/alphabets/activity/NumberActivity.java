@@ -155,11 +155,11 @@ public class NumberActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The puzzle receives the current word, its index as the can count, and the full
                 // word list to draw choice pictures from.
-                Intent jig = new Intent(NumberActivity.this, NumberpuzzleActivity.class);
-                jig.putExtra("finalimage", objectNames[currentIndex]);
-                jig.putExtra("number", currentIndex);
-                jig.putExtra("stickers", objectNames);
-                NumberActivity.this.startActivity(jig);
+                Intent intent = new Intent(NumberActivity.this, NumberpuzzleActivity.class);
+                intent.putExtra("finalimage", objectNames[currentIndex]);
+                intent.putExtra("number", currentIndex);
+                intent.putExtra("stickers", objectNames);
+                NumberActivity.this.startActivity(intent);
             }
         });
         //play button
@@ -309,10 +309,10 @@ public class NumberActivity extends AppCompatActivity {
 
     //load interstitial ad
     public final void loadInterstitialAd() {
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(adRequest);
     }
 
     //resize high image height and width

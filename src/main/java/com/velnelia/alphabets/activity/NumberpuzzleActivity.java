@@ -295,10 +295,10 @@ public class NumberpuzzleActivity extends AppCompatActivity {
 
     //Loading InterstitialAd
     public final void loadInterstitialAd() {
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(adRequest);
     }
 
     public void setupChoices(){
@@ -321,16 +321,16 @@ public class NumberpuzzleActivity extends AppCompatActivity {
         }
 
         //Processing Correct answer
-        List<Integer> buttonIndexs = new ArrayList<>();
+        List<Integer> buttonIndexes = new ArrayList<>();
         // The answer goes only into buttons 1 to 4, overwriting whichever random picture was
         // there; button 5 never holds it.
         for (int i=1 ; i<=4 ; i++ ){
-            buttonIndexs.add(i);
+            buttonIndexes.add(i);
         }
-        Collections.shuffle(buttonIndexs);
-        int correctIndex = buttonIndexs.get(0);
-        int addressID = getResources().getIdentifier("btn"+correctIndex, "id", getPackageName());
-        ImageView correctChoice = (ImageView) findViewById(addressID);
+        Collections.shuffle(buttonIndexes);
+        int correctIndex = buttonIndexes.get(0);
+        int answerId = getResources().getIdentifier("btn"+correctIndex, "id", getPackageName());
+        ImageView correctChoice = (ImageView) findViewById(answerId);
         correctChoice.setBackgroundResource(getDrawableId(answer));
         correctChoice.setTag(answer);
 
@@ -340,14 +340,14 @@ public class NumberpuzzleActivity extends AppCompatActivity {
 
 
     //adding button for each letter of the word in a layout
-    public void addLetterButtons(final int index, final String[] letters) {
+    public void addLetterButtons(final int letterCount, final String[] letters) {
         // Each typed letter adds a space and the letter, so a full word is twice its length:
         // "nine" gives 8 characters.
-        final int maxField = index * 2;
+        final int maxField = letterCount * 2;
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter(maxField);
         wordText.setFilters(FilterArray);
-        for (int i = 1; i <= index; i++) {
+        for (int i = 1; i <= letterCount; i++) {
             LinearLayout.LayoutParams parts = new LinearLayout.LayoutParams(letterWidth, letterHeight);
             letterButton = new Button(this);
             letterButton.setId(i);
@@ -407,8 +407,8 @@ public class NumberpuzzleActivity extends AppCompatActivity {
                         wordText.setText("");
                         typedText = "";
 
-                        // Turns buttons 1..index back on, which are the letter button IDs.
-                        for (int i = 1; i <= index; i++) {
+                        // Turns buttons 1..letterCount back on, which are the letter button IDs.
+                        for (int i = 1; i <= letterCount; i++) {
                             lastButton = (Button) findViewById(i);
                             lastButton.setEnabled(true);
                             lastButton.setBackgroundColor(Color.WHITE);

@@ -46,12 +46,12 @@ public class VidCategoryActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_vid_category);
 
         AdView adView = (AdView) findViewById(R.id.adView);
-        AdRequest adreq = new AdRequest.Builder().build();
-        adView.loadAd(adreq);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        loadAd2();
+        loadAd();
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         categories = new ArrayList<>();
@@ -68,7 +68,7 @@ public class VidCategoryActivity extends AppCompatActivity  {
         AppController.getInstance().addToRequestQueue(request);
     }
 
-    public final void loadAd2() {
+    public final void loadAd() {
 // Create ad request.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
@@ -79,7 +79,7 @@ public class VidCategoryActivity extends AppCompatActivity  {
     }
 
     public static void refreshAd(VidCategoryActivity vidCategoryActivity) {
-        vidCategoryActivity.loadAd2();
+        vidCategoryActivity.loadAd();
     }
 
     public void showAdAndFinish() {
@@ -98,7 +98,7 @@ public class VidCategoryActivity extends AppCompatActivity  {
             finish();
 
         }
-        loadAd2();
+        loadAd();
 
     }
 
