@@ -62,8 +62,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoV
                     // Position is read at click time, so it matches the list as it is now.
                     int position = VideoViewHolder.this.getAdapterPosition();
 
-                    // -1 means the holder has no position
-                    if (position != -1) {
+                    if (position != RecyclerView.NO_POSITION) {
                         //open activity here
                         Intent intent = new Intent(context,LandscapeActivity.class);
                         // The URL is stored under the key "VideoURl"; the receiving activity must

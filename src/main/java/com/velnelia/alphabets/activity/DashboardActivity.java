@@ -139,12 +139,12 @@ public class DashboardActivity extends AppCompatActivity {
                         // The dialog closes and the activity finishes only if an app can take the
                         // mail. With no match, the toast shows and the dialog stays open.
                         if (emailIntent.resolveActivity(getPackageManager()) == null) {
-                            throw new android.content.ActivityNotFoundException();
+                            throw new ActivityNotFoundException();
                         }
                         startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                         feedbackDialog.dismiss();
                         finish();
-                    } catch (android.content.ActivityNotFoundException e) {
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(DashboardActivity.this, "There is no email client installed.", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -239,9 +239,9 @@ public class DashboardActivity extends AppCompatActivity {
             setClickListeners();
 
 
-            // Mode 0 is Context.MODE_PRIVATE. The name "apprater" and its keys must match what the
+            // The name "apprater" and its keys must match what the
             // rating listeners read and write.
-            SharedPreferences prefs = getApplicationContext().getSharedPreferences("apprater", 0);
+            SharedPreferences prefs = getApplicationContext().getSharedPreferences("apprater", MODE_PRIVATE);
             // Once "dontshowagain" is true, the launch counter and date are not touched again and
             // the rating dialog never appears.
             if (!prefs.getBoolean("dontshowagain", false)) {
@@ -421,7 +421,7 @@ public class DashboardActivity extends AppCompatActivity {
                 clearAnimations();
                 rateUsButton.startAnimation(zoomInAnimation);
 
-                Intent viewIntent = new Intent("android.intent.action.VIEW",
+                Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.example.kidsapp"));
                 startActivity(Intent.createChooser(viewIntent, "Select"));
 
